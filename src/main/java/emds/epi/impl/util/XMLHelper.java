@@ -446,9 +446,9 @@ public class XMLHelper
     }
 
     public static int NoEscapes = 0, StdEscapes = 1, AttrEscapes = 2, CharEscapes = 3;
-    private static char[][] EscapeChars = new char[][] {};
+    private static char[][] EscapeChars = new char[][] { {}, { '<', '>', '&' }, { '<', '>', '&', '"' }, { '<', '>', '&', '"', '\'' } };
 
-    private static String[] surrogates = new String[] { "", "", "", "", "" };
+    private static String[] surrogates = new String[] { "&lt;", "&gt;", "&amp;", "&quot;", "&apos;" };
 
     public static void writeEscaped(Appendable destination, String source, int escapeFlag) throws IOException
     {
@@ -656,7 +656,7 @@ public class XMLHelper
         case Node.ELEMENT_NODE:
             Element element = (Element) source;
 
-            String xmlnsValue = element.getAttribute("");
+            String xmlnsValue = element.getAttribute("xmlns");
 
             // Update default namespace to reflect the state of the the element
             if (xmlnsValue.length() > 0) defaultNamespace = xmlnsValue;

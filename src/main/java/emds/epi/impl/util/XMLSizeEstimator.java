@@ -16,10 +16,10 @@ import org.w3c.dom.Text;
  */
 public class XMLSizeEstimator
 {
-    static final String CDATA_PATTERN = "";
-    static final String COMMENT_PATTERN = "";
-    static final String ELEMENT_PATTERN = "";
-    static final String ATTRIBUTE_PATTERN = "";
+    static final String CDATA_PATTERN = "<![CDATA[]]>";
+    static final String COMMENT_PATTERN = "<!---->";
+    static final String ELEMENT_PATTERN = "<></>";
+    static final String ATTRIBUTE_PATTERN = " =\"\"";
 
     static final long NODE_LIMIT_INFINITE = Long.MAX_VALUE;
     static final long SIZE_LIMIT_UNDEFINED = Long.MAX_VALUE;
