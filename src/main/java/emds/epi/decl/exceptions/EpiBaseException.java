@@ -94,8 +94,8 @@ public abstract class EpiBaseException extends Exception implements Serializable
             
             if (detailMessage == null || detailMessage.length() == 0)
             {
-                // With no usable message, fall back to the first frame. MessageFormat groups the
-                // line number by locale, so line 1234 can print as "1,234".
+                // With no usable message, fall back to the first frame. The line number is passed
+                // as text, since MessageFormat would group a number by locale ("1,234").
                 StackTraceElement[] stackTrace = cause.getStackTrace();
                 if (stackTrace.length > 0)
                 {
@@ -103,7 +103,7 @@ public abstract class EpiBaseException extends Exception implements Serializable
                     StackTraceElement first = stackTrace[0];
                     result.append(MessageFormat.format("Exception {0} at {1}.{2}({3}:{4})", 
                             cause.getClass().getName(), first.getClassName(), first.getMethodName(), 
-                            first.getFileName(), first.getLineNumber()));
+                            first.getFileName(), String.valueOf(first.getLineNumber())));
                 }
                 else
                 {

@@ -399,8 +399,8 @@ public class DomSerializer {
     }
 	
     /**
-     * Escapes < and &. A quote equal to quotChar is escaped. Every caller passes '"', which
-     * matches the delimiter written around values.
+     * Escapes < and &. A quote equal to quotChar is escaped, the other one is written as it is.
+     * Every caller passes '"', which matches the delimiter written around values.
      */
     private void writeAttrValue(String value, char quotChar) throws IOException {
         for (int i = 0; i < value.length(); i++) {
@@ -417,11 +417,15 @@ public class DomSerializer {
 	            case '\'':
 	                if (ch == quotChar)
 	                	writer.write("&apos;");
+	                else
+	                	writer.write(ch);
 	                break;
 	
 	            case '\"':
 	                if (ch == quotChar)
 	                	writer.write("&quot;");
+	                else
+	                	writer.write(ch);
 	                break;
 	
 	            default:

@@ -132,9 +132,8 @@ public class ProcessFilter implements Serializable {
 		return true;
 	}
 	/**
-	 * Compares the dates, scenario, business keys, event filter, cluster node and all six state
-	 * flags. processModells is not compared, so filters that differ only in their model list are
-	 * equal.
+	 * Compares the dates, scenario, model list, business keys, event filter, cluster node and all
+	 * six state flags.
 	 */
 	public boolean equals(Object o) {
 		if (o == null)
@@ -148,6 +147,8 @@ public class ProcessFilter implements Serializable {
 			if (!objectsAreEqual(toDate,other.toDate))
 				return false;
 			if (!objectsAreEqual(processScenario,other.processScenario))
+				return false;
+			if (!objectsAreEqual(processModells,other.processModells))
 				return false;
 			// List equality is order-sensitive and uses BusinessKeyEntry.equals, which ignores
 			// assignment.
