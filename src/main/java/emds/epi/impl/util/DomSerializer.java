@@ -532,16 +532,16 @@ public class DomSerializer {
 		}
 		
 		/**
-		 * Only the exact pair counts. A prefix bound higher up to another URI does not match, so
-		 * binding it again writes a new declaration.
+		 * Only the pair in scope counts: the newest binding of the prefix. A prefix bound higher
+		 * up to another URI, or rebound since, does not match, so binding it again writes a new
+		 * declaration.
 		 */
 		public boolean hasBinding(String elemPrefix, String elemUri) {
 			NsPair pair = this.firstPair;
 			while (pair != null) {
-				if (pair.prefix.equals(elemPrefix) && 
-					pair.namespace.equals(elemUri))
-					// this exact binding has been defined earlier
-					return true;
+				if (pair.prefix.equals(elemPrefix))
+					// the newest binding of this prefix is the one in scope
+					return pair.namespace.equals(elemUri);
 				pair = pair.nextPair;
 			}
 			// this binding has not been defined
