@@ -144,9 +144,10 @@ public class DomSerializer {
         	else
             	writeStartElement(elemPrefix, localName);
 	
-	        // A declaration is written only when this exact prefix and URI pair is not in scope.
-	        // Nested elements in one namespace declare it only on the outermost.
-	        if ((useDefaultNamespace) && (nsStack.hasBinding(elemPrefix, elemUri) == false)) {
+	        // A declaration is written only when this exact prefix and URI pair is not in scope, so
+	        // a tree built without xmlns attributes is declared too. Nested elements in one
+	        // namespace declare it only on the outermost.
+	        if (nsStack.hasBinding(elemPrefix, elemUri) == false) {
 	        	if (sharedNsStack) {
 	        		nsStack = nsStack.copyInstance();
 	        		sharedNsStack = false;

@@ -7,6 +7,7 @@ import java.io.StringWriter;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
 public class DomSerializerTest {
 
@@ -23,7 +24,7 @@ public class DomSerializerTest {
         DomSerializer serializer = new DomSerializer();
         serializer.setInsertNewlines(true);
         assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
-                + "<p:r xmlns=\"urn:d\" xmlns:p=\"urn:p\">\n"
+                + "<p:r xmlns:p=\"urn:p\" xmlns=\"urn:d\">\n"
                 + "  <c>\n"
                 + "    <q:n xmlns:q=\"urn:q\">\n"
                 + "      <q:m/>\n"
@@ -31,6 +32,11 @@ public class DomSerializerTest {
                 + "    </q:n>\n"
                 + "  </c>\n"
                 + "</p:r>\n", write(serializer, XMLHelperTest.parse(NESTED)));
+
+        Document built = XMLHelper.newDocument();
+        Element root = (Element) built.appendChild(built.createElementNS("urn:p", "p:r"));
+        root.appendChild(built.createElementNS("urn:d", "c")).appendChild(built.createElementNS("urn:d", "c"));
+        assertTrue(write(new DomSerializer(), built).endsWith("<p:r xmlns:p=\"urn:p\"><c xmlns=\"urn:d\"><c/></c></p:r>"));
     }
 
     @Test
