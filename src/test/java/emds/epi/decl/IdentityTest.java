@@ -44,7 +44,7 @@ public class IdentityTest {
     @Test
     public void processFilterComparesItsModelList() {
         assertNotEquals(processFilter("m1"), processFilter("m2"));
-        assertEquals(processFilter("m1"), processFilter("m1"));
+        same(processFilter("m1"), processFilter("m1"));
         ProcessFilter other = processFilter("m1");
         other.setFromDate(new Date(0));
         assertNotEquals(processFilter("m1"), other);
@@ -123,7 +123,7 @@ public class IdentityTest {
         same(scenarioInfo("s1", "a"), scenarioInfo("s1", "b"));
         assertNotEquals(scenarioInfo("s1", "a"), scenarioInfo("s2", "a"));
 
-        assertEquals(group("mail", "host"), group("mail", "port"));
+        same(group("mail", "host"), group("mail", "port"));
         assertNotEquals(group("mail", "host"), group("ftp", "host"));
 
         same(kpi("c", "x", 1), kpi("c", "x", 2));
@@ -133,7 +133,7 @@ public class IdentityTest {
         same(new LandscapeInfo("n1", S1, "ref", "a", "", "t", true), new LandscapeInfo("n2", S1, "ref", "b", "", "u", false));
         assertNotEquals(new LandscapeInfo("n1", S1, "ref", "a", "", "t", true), new LandscapeInfo("n1", S1, "other", "a", "", "t", true));
 
-        assertEquals(new BusinessKeyEntry("k", "v", "a"), new BusinessKeyEntry("k", "v", "b"));
+        same(new BusinessKeyEntry("k", "v", "a"), new BusinessKeyEntry("k", "v", "b"));
         assertNotEquals(new BusinessKeyEntry("k", "v"), new BusinessKeyEntry("k", "w"));
         BusinessKeyEntry unnamed = new BusinessKeyEntry();
         assertNotEquals(unnamed, unnamed);

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 public class EnvironmentSettingGroup implements Serializable {
 	private static final long serialVersionUID = 7116742013845007262L;
@@ -77,6 +78,11 @@ public class EnvironmentSettingGroup implements Serializable {
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(name);
 	}
 
 }

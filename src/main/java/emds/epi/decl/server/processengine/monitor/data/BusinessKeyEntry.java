@@ -1,6 +1,7 @@
 package emds.epi.decl.server.processengine.monitor.data;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class BusinessKeyEntry implements Serializable {
 	private static final long serialVersionUID = 1L;
@@ -51,6 +52,12 @@ public class BusinessKeyEntry implements Serializable {
 				keyName.equals(other.keyName))
 			return true;
 		return false;
+	}
+	/**
+	 * Hashes keyName and keyValue, the fields that equals compares.
+	 */
+	public int hashCode() {
+		return Objects.hash(keyName, keyValue);
 	}
 	public String getAssignment() {
 		return assignment;

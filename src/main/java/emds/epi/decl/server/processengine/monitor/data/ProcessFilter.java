@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Criteria for selecting process runs: a date range, a scenario, a model list, business keys,
@@ -174,5 +175,12 @@ public class ProcessFilter implements Serializable {
 			return true;
 		}
 		return false;
+	}
+	/**
+	 * Hashes the same fields that equals compares.
+	 */
+	public int hashCode() {
+		return Objects.hash(fromDate, toDate, processScenario, processModells, businessKeys, eventFilter, clusterNode,
+				running, successfull, aborted, warning, paused, created);
 	}
 }
