@@ -40,7 +40,7 @@ public final class OrchestraFactoryLoader {
     /**
      * Find and load a list of Java classes from the service configuration XML
      */
-    public static void tryLoadJavaServices() throws SAXException, IOException, ParserConfigurationException, ClassNotFoundException {
+    public static synchronized void tryLoadJavaServices() throws SAXException, IOException, ParserConfigurationException, ClassNotFoundException {
         // Initialise the Java services
         javaServices = new HashMap<String, Class>();
         // The maps are replaced before parsing. If parsing or class loading throws, they stay
@@ -62,8 +62,11 @@ public final class OrchestraFactoryLoader {
         factory.setNamespaceAware(true);
         factory.setIgnoringElementContentWhitespace(true);
 
-        DocumentBuilder parser = factory.newDocumentBuilder();
-        Document document = parser.parse(inputStream);
+        Document document;
+        try (inputStream) {
+            DocumentBuilder parser = factory.newDocumentBuilder();
+            document = parser.parse(inputStream);
+        }
         Element root = document.getDocumentElement();
 
         // Create a record for each service found in the configuration
@@ -113,7 +116,7 @@ public final class OrchestraFactoryLoader {
         factory.setNamespaceAware(true);
         factory.setIgnoringElementContentWhitespace(true);
 
-        try {
+        try (inputStream) {
             // parse config/java_services.xml
             DocumentBuilder parser = factory.newDocumentBuilder();
             Document document = parser.parse(inputStream);
@@ -148,7 +151,7 @@ public final class OrchestraFactoryLoader {
      * <p/>
      * The Class will either be non-null, or it will be null, indicating it could not be found.
      */
-    public static final <S> Class<? extends S> findClass(Class<S> serviceType) {
+    public static final synchronized <S> Class<? extends S> findClass(Class<S> serviceType) {
         if (javaServices == null)
             loadJavaServices();
 
@@ -158,9 +161,9 @@ public final class OrchestraFactoryLoader {
         return (Class<S>) javaServices.get(serviceName);
     }
 
-    private static final Class<? extends MessageFactory> findMessageFactory(String protocol) {
-        // Both maps are assigned together in loadJavaServices, so a non-null javaServices means
-        // messageFactories is non-null too.
+    private static final synchronized Class<? extends MessageFactory> findMessageFactory(String protocol) {
+        // Both maps are assigned together in loadJavaServices, under the class lock that the load
+        // and lookups hold, so a non-null javaServices means messageFactories is non-null too.
         if (javaServices == null)
             loadJavaServices();
 
