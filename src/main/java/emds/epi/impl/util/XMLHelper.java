@@ -83,6 +83,13 @@ public class XMLHelper
         {
             char c = string.charAt(idx);
 
+            // A surrogate pair stands for a character from 0x10000 up, which XML allows.
+            if (Character.isHighSurrogate(c) && (idx + 1 < cnt) && Character.isLowSurrogate(string.charAt(idx + 1)))
+            {
+                builder.append(c).append(string.charAt(++idx));
+                continue;
+            }
+
             if (!isValidXMLChar(c)) c = 0x0020;
 
             builder.append(c);
@@ -405,11 +412,12 @@ public class XMLHelper
                 localFactory = OrchestraFactoryLoader.newXMLDocumentBuilderFactory();
                 localFactory.setIgnoringComments(true);
                 localFactory.setNamespaceAware(true);
-                localFactory.setIgnoringElementContentWhitespace(ignoreWhitspace);
                 localFactory.setFeature("http://apache.org/xml/features/continue-after-fatal-error", true);
                 disableExternalEntities(localFactory);
                 localDocumentBuilderWithErrorFactory.set(localFactory);
             }
+            // The factory is cached per thread, so the whitespace setting of each call is applied.
+            localFactory.setIgnoringElementContentWhitespace(ignoreWhitspace);
             DocumentBuilder builder = localFactory.newDocumentBuilder();
             builder.setErrorHandler(errorHandler);
             return builder;
@@ -725,6 +733,7 @@ public class XMLHelper
             }
             catch (TransformerException e)
             {
+                throw new RuntimeException(e);
             }
             return writer.toString();
         }
@@ -751,6 +760,7 @@ public class XMLHelper
             }
             catch (TransformerException e)
             {
+                throw new RuntimeException(e);
             }
             return writer.toString();
         }
@@ -874,17 +884,21 @@ public class XMLHelper
         int encoding;
         int encStart, encEnd;
 
-        declEnd = xmlDocument.indexOf("?>");
+        declEnd = xmlDocument.indexOf("?>", declStartIdx);
+        if (declEnd == -1) return defaultEncoding;
         xmlProlog = xmlDocument.substring(declStartIdx, declEnd + 2);
 
         encoding = xmlProlog.indexOf("encoding");
         if (encoding == -1) return defaultEncoding;
 
-        encStart = Math.max(xmlProlog.indexOf('"', encoding + 1), xmlProlog.indexOf('\'', encoding + 1));
+        // The value starts at the first quote after "encoding" and ends at the next quote of the same kind.
+        encStart = xmlProlog.indexOf('"', encoding + 1);
+        int apos = xmlProlog.indexOf('\'', encoding + 1);
+        if (encStart == -1 || (apos != -1 && apos < encStart)) encStart = apos;
 
         if (encStart == -1) return defaultEncoding;
 
-        encEnd = Math.max(xmlProlog.indexOf('"', encStart + 1), xmlProlog.indexOf('\'', encStart + 1));
+        encEnd = xmlProlog.indexOf(xmlProlog.charAt(encStart), encStart + 1);
 
         if (encEnd == -1) return defaultEncoding;
 
@@ -909,8 +923,9 @@ public class XMLHelper
             encoding = XMLEncodingDetector.detectEncoding(bIn);
 
             // Check for the Document
-            String start = new String(data, 0, 5, encoding);
-            if (!XML_PROLOCH.equals(start)) return null;
+            // Decoded whole, since five characters take more than five bytes in UTF-16.
+            String start = new String(data, encoding);
+            if (!start.startsWith(XML_PROLOCH)) return null;
 
             // Return encoding if encoding is found
             return "text/xml; charset=" + encoding;

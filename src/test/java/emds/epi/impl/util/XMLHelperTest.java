@@ -56,6 +56,7 @@ public class XMLHelperTest {
     @Test
     public void xmlNamesAndCharacters() {
         assertEquals("a b", XMLHelper.getXMLString("a\u0001b"));
+        assertEquals("a\uD83D\uDE00 b", XMLHelper.getXMLString("a\uD83D\uDE00\uDE00b"));
         assertTrue(XMLHelper.isXMLName("a1"));
         assertTrue(XMLHelper.isXMLName("_x.y-z"));
         assertFalse(XMLHelper.isXMLName("1a"));
@@ -99,6 +100,16 @@ public class XMLHelperTest {
     public void userDefinedErrorHandlerRethrowsFatalErrors() {
         assertThrows(SAXParseException.class, () -> XMLHelper.getDocumentBuilderWithUserDefinedError(new CDataSkippingErrorHandler(), true)
                 .parse(new InputSource(new StringReader("<r><c></r>"))));
+    }
+
+    @Test
+    public void userDefinedErrorBuilderAppliesEachCallsWhitespaceSetting() throws Exception {
+        String xml = "<!DOCTYPE r [<!ELEMENT r (c)><!ELEMENT c EMPTY>]><r> <c/> </r>";
+        for (boolean ignore : new boolean[] { true, false }) {
+            Document doc = XMLHelper.getDocumentBuilderWithUserDefinedError(new CDataSkippingErrorHandler(), ignore)
+                    .parse(new InputSource(new StringReader(xml)));
+            assertEquals(ignore ? 1 : 3, doc.getDocumentElement().getChildNodes().getLength());
+        }
     }
 
     @Test
