@@ -50,7 +50,7 @@ public class ExceptionsTest {
         IOException io = new IOException("io");
         TechnicalException e = new TechnicalException(new InvocationTargetException(io), true);
         assertSame(io, e.getCause());
-        assertEquals("java.io.IOException: io: io", e.getMessage());
+        assertEquals("io", e.getMessage());
         assertTrue(e.canRepeatAction());
         e.setCanRetry(false);
         assertFalse(e.canRepeatAction());

@@ -29,7 +29,8 @@ public abstract class EpiBaseException extends Exception implements Serializable
 	}
 	
 	public EpiBaseException(Throwable cause) {
-		super(cause);
+		// No own message: the cause's summary below is the whole message.
+		super(null, cause);
 	    // With a cause, the stored trace is the cause's, not this wrapper's.
 	    prepareStackTrace(cause);
         prepareOrcCause();
