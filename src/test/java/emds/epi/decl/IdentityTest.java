@@ -124,6 +124,7 @@ public class IdentityTest {
         assertNotEquals(scenarioInfo("s1", "a"), scenarioInfo("s2", "a"));
 
         same(group("mail", "host"), group("mail", "port"));
+        same(new EnvironmentSettingGroup(), new EnvironmentSettingGroup());
         assertNotEquals(group("mail", "host"), group("ftp", "host"));
 
         same(kpi("c", "x", 1), kpi("c", "x", 2));

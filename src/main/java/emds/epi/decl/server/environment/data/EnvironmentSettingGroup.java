@@ -73,7 +73,7 @@ public class EnvironmentSettingGroup implements Serializable {
 	public boolean equals(Object o) {
 		if (o instanceof EnvironmentSettingGroup) {
 			EnvironmentSettingGroup group = (EnvironmentSettingGroup) o;
-			if (group.getName().equals(this.getName())) {
+			if (Objects.equals(group.getName(), this.getName())) {
 				return true;
 			}
 		}
