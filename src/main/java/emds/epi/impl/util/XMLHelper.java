@@ -573,10 +573,10 @@ public class XMLHelper
      *            other encoding
      * @param writeXMLDeclaration
      *            True if the XML declaration is included in the output
-     * @param ident if identation should be included
+     * @param indent if indentation should be included
      * @throws TransformerException
      */
-    public static void writeNode(Writer writer, Node node, String preferredEncoding, boolean writeXMLDeclaration, boolean ident) throws TransformerException
+    public static void writeNode(Writer writer, Node node, String preferredEncoding, boolean writeXMLDeclaration, boolean indent) throws TransformerException
     {
         Transformer t;
 
@@ -589,7 +589,7 @@ public class XMLHelper
                 String declaredEncoding = document.getXmlEncoding();
                 if (declaredEncoding != null) preferredEncoding = declaredEncoding;
             }
-            t = getTransformer(preferredEncoding, writeXMLDeclaration, "1.0", ident ? "yes" : "");
+            t = getTransformer(preferredEncoding, writeXMLDeclaration, "1.0", indent ? "yes" : "");
 
             DOMSource source = new DOMSource(node);
             StreamResult result = new StreamResult(writer);
@@ -746,17 +746,17 @@ public class XMLHelper
      * @param node
      * @param encoding
      * @param writeXMLDeclaration
-     * @param ident add identation
+     * @param indent add indentation
      * @return
      */
-    public static String serialize(Node node, String encoding, boolean writeXMLDeclaration, boolean ident)
+    public static String serialize(Node node, String encoding, boolean writeXMLDeclaration, boolean indent)
     {
         if (node != null)
         {
             StringWriter writer = new StringWriter();
             try
             {
-                writeNode(writer, node, encoding, writeXMLDeclaration, ident);
+                writeNode(writer, node, encoding, writeXMLDeclaration, indent);
             }
             catch (TransformerException e)
             {
@@ -925,7 +925,7 @@ public class XMLHelper
             // Check for the Document
             // Decoded whole, since five characters take more than five bytes in UTF-16.
             String start = new String(data, encoding);
-            if (!start.startsWith(XML_PROLOCH)) return null;
+            if (!start.startsWith(XML_PROLOG)) return null;
 
             // Return encoding if encoding is found
             return "text/xml; charset=" + encoding;
@@ -938,5 +938,5 @@ public class XMLHelper
 
     }
 
-    private static final String XML_PROLOCH = "<?xml";
+    private static final String XML_PROLOG = "<?xml";
 }

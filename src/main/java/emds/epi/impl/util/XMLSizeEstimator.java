@@ -113,7 +113,7 @@ public class XMLSizeEstimator
             estimatedSize = estimatedSize + ELEMENT_PATTERN.length();
         }
 
-        tarversChildNodes(node);
+        traverseChildNodes(node);
 
     }
 
@@ -133,7 +133,7 @@ public class XMLSizeEstimator
         return value != null ? value.length() : 0;
     }
 
-    private void tarversChildNodes(Node node)
+    private void traverseChildNodes(Node node)
     {
         Node child = node.getFirstChild();
         while (child != null && !isLimitReached())
