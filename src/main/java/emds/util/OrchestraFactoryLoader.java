@@ -52,7 +52,7 @@ public final class OrchestraFactoryLoader {
         String resourceName = "config/java_services.xml";
 
         // Obtain an input stream to the data source for the service definitions
-        InputStream inputStream = classLoader.getResourceAsStream("config/java_services.xml");
+        InputStream inputStream = classLoader.getResourceAsStream(resourceName);
 
         // Create a DOM parser for the service definitions
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
@@ -106,7 +106,7 @@ public final class OrchestraFactoryLoader {
         String resourceName = "config/java_services.xml";
 
         // Obtain an input stream to the data source for the service definitions
-        InputStream inputStream = classLoader.getResourceAsStream("config/java_services.xml");
+        InputStream inputStream = classLoader.getResourceAsStream(resourceName);
 
         // Create a DOM parser for the service definitions
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
@@ -167,8 +167,7 @@ public final class OrchestraFactoryLoader {
         if (javaServices == null)
             loadJavaServices();
 
-        Class<? extends MessageFactory> ret = messageFactories.get(protocol);
-        return ret;
+        return messageFactories.get(protocol);
     }
 
     /**
